@@ -4,7 +4,9 @@ public class API {
 
 
     //define all json keys here
-    public static final String PROJECTBASE_URL = "https://ganapati-api.example/ApiProject/public/api/";
+    // The system property ganapati.api.url points the app at another server (see README).
+    public static final String PROJECTBASE_URL = System.getProperty("ganapati.api.url",
+            "https://ganapati-api.example/ApiProject/public/api/");
     /**
      * Each endpoint is the base URL plus a path, so changing the base moves all three together.
      */

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.android.volley.Request;
+import com.briretra.ganapati.API.API;
 import com.briretra.ganapati.Activity.HomeActivity;
 import com.briretra.ganapati.Adapter.PostAdapter;
 import com.briretra.ganapati.Application.GanapatiApplication;
@@ -101,8 +102,7 @@ public class DashBoardFragment extends Fragment implements VolleyResponseListene
         ((HomeActivity) appCompatActivity).showLoader();
         // A GET sends no body, so the parameter map stays empty.
         Map<String, String> jsonParams = new HashMap<>();
-        GanapatiApplication.makeVolleyRequest(Request.Method.GET, this,
-                "http://api.example/ApiProject/public/api/ganapatipostlist", jsonParams);
+        GanapatiApplication.makeVolleyRequest(Request.Method.GET, this, API.POSTLIST_URL, jsonParams);
     }
 
     @Override

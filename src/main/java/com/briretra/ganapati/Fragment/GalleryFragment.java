@@ -16,6 +16,7 @@ import android.view.Window;
 import android.widget.TextView;
 
 import com.android.volley.Request;
+import com.briretra.ganapati.API.API;
 import com.briretra.ganapati.Activity.HomeActivity;
 import com.briretra.ganapati.Adapter.GalleryAdapter;
 import com.briretra.ganapati.Adapter.ImagesAdapter;
@@ -91,7 +92,7 @@ public class GalleryFragment extends Fragment implements VolleyResponseListener,
         Map<String, String> jsonParams = new HashMap<>();
         // The category string goes straight into the query, e.g. type "3" gives image_type=3.
         GanapatiApplication.makeVolleyRequest(Request.Method.GET, this,
-                "http://api.example/ApiProject/public/api/ganapatiimagelist?image_type=" + type, jsonParams);
+                API.IMAGELIST_URL + "?image_type=" + type, jsonParams);
     }
 
     @Override

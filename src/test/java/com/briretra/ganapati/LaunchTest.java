@@ -1,0 +1,88 @@
+package com.briretra.ganapati;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.briretra.ganapati.API.API;
+import com.briretra.ganapati.Activity.GanpatiActivity;
+import com.briretra.ganapati.Activity.HomeActivity;
+import com.briretra.ganapati.Activity.SplashActivity;
+import com.briretra.ganapati.CodeBase.SharePrefrenceCodeBase;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.time.Duration;
+
+import apiserver.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class LaunchTest {
+    private ApiServer api;
+
+    @Before
+    public void setUp() throws IOException {
+        api = TestHost.startApi();
+        // The preference store outlives a test; each starts unregistered.
+        SharePrefrenceCodeBase.getPreference(RuntimeEnvironment.getApplication())
+                .setPrefrenceBoolean(API.REGISTER_JSON, false);
+    }
+
+    @After
+    public void tearDown() {
+        api.stop();
+    }
+
+    private static boolean registered() {
+        return SharePrefrenceCodeBase.getInstance().getPrefrenceBoolean(API.REGISTER_JSON);
+    }
+
+    private static Intent after4s(android.app.Activity activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertTrue(activity.isFinishing());
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void firstLaunchRegistersAndEndsOnHome() {
+        TestHost.setDeviceId("phone-1");
+        SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
+        TestHost.waitFor(LaunchTest::registered);
+        assertTrue(api.devices().containsKey("phone-1"));
+
+        Intent ganpati = after4s(splash);
+        assertEquals(GanpatiActivity.class.getName(), ganpati.getComponent().getClassName());
+        Intent home = after4s(Robolectric.buildActivity(GanpatiActivity.class, ganpati).setup().get());
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+
+        api.devices().clear();
+        Robolectric.setupActivity(SplashActivity.class);
+        TestHost.runFor(1000);
+        assertTrue(api.devices().isEmpty());
+    }
+
+    @Test
+    public void refusedRegistrationIsTriedAgainOnTheNextLaunch() {
+        // No device id: the stand-in answers status "0".
+        TestHost.setDeviceId(null);
+        Robolectric.setupActivity(SplashActivity.class);
+        TestHost.runFor(1000);
+        assertFalse(registered());
+
+        TestHost.setDeviceId("phone-2");
+        Robolectric.setupActivity(SplashActivity.class);
+        TestHost.waitFor(LaunchTest::registered);
+        assertTrue(api.devices().containsKey("phone-2"));
+    }
+}
