@@ -14,34 +14,20 @@ import com.briretra.ganapati.Activity.HomeActivity;
 import com.briretra.ganapati.Activity.SplashActivity;
 import com.briretra.ganapati.CodeBase.SharePrefrenceCodeBase;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.IOException;
 import java.time.Duration;
 
-import apiserver.ApiServer;
-
-@RunWith(RobolectricTestRunner.class)
-public class LaunchTest {
-    private ApiServer api;
+public class LaunchTest extends TestHost {
 
     @Before
-    public void setUp() throws IOException {
-        api = TestHost.startApi();
+    public void unregister() {
         // The preference store outlives a test; each starts unregistered.
         SharePrefrenceCodeBase.getPreference(RuntimeEnvironment.getApplication())
                 .setPrefrenceBoolean(API.REGISTER_JSON, false);
-    }
-
-    @After
-    public void tearDown() {
-        api.stop();
     }
 
     private static boolean registered() {
@@ -56,9 +42,9 @@ public class LaunchTest {
 
     @Test
     public void firstLaunchRegistersAndEndsOnHome() {
-        TestHost.setDeviceId("phone-1");
+        setDeviceId("phone-1");
         SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
-        TestHost.waitFor(LaunchTest::registered);
+        waitFor(LaunchTest::registered);
         assertTrue(api.devices().containsKey("phone-1"));
 
         Intent ganpati = after4s(splash);
@@ -68,21 +54,21 @@ public class LaunchTest {
 
         api.devices().clear();
         Robolectric.setupActivity(SplashActivity.class);
-        TestHost.runFor(1000);
+        runFor(1000);
         assertTrue(api.devices().isEmpty());
     }
 
     @Test
     public void refusedRegistrationIsTriedAgainOnTheNextLaunch() {
         // No device id: the stand-in answers status "0".
-        TestHost.setDeviceId(null);
+        setDeviceId(null);
         Robolectric.setupActivity(SplashActivity.class);
-        TestHost.runFor(1000);
+        runFor(1000);
         assertFalse(registered());
 
-        TestHost.setDeviceId("phone-2");
+        setDeviceId("phone-2");
         Robolectric.setupActivity(SplashActivity.class);
-        TestHost.waitFor(LaunchTest::registered);
+        waitFor(LaunchTest::registered);
         assertTrue(api.devices().containsKey("phone-2"));
     }
 }
