@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 
 import com.briretra.ganapati.API.API;
@@ -18,6 +21,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -59,8 +64,20 @@ public class LaunchTest extends TestHost {
     }
 
     @Test
-    public void refusedRegistrationIsTriedAgainOnTheNextLaunch() {
+    public void aFailedRegistrationIsTriedAgainOnTheNextLaunch() {
+        // No network: nothing is sent.
+        setDeviceId("phone-2");
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        Robolectric.setupActivity(SplashActivity.class);
+        runFor(1000);
+        assertEquals("Internet Is not Connected", ShadowToast.getTextOfLatestToast());
+        assertTrue(api.devices().isEmpty());
+
         // No device id: the stand-in answers status "0".
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true));
         setDeviceId(null);
         Robolectric.setupActivity(SplashActivity.class);
         runFor(1000);
