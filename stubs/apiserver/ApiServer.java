@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the mandal's API server (API.java), which can't be had here: its three endpoints
+ * on loopback, with the posts and gallery images from data.json and the images in images/ beside
+ * it. Run as `ApiServer [port]`; without a port it takes the one in the system property
+ * ganapati.api.url, which is also where the app looks for it.
+ */
 package apiserver;
 
 import com.google.gson.JsonArray;
@@ -19,12 +25,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-/**
- * Stand-in for the mandal's API server (API.java), which can't be had here: its three endpoints
- * on loopback, with the posts and gallery images from data.json and the images in images/ beside
- * it. Run as `ApiServer [port]`; without a port it takes the one in the system property
- * ganapati.api.url, which is also where the app looks for it.
- */
 public class ApiServer {
 
     private static final String API = "/ApiProject/public/api/";

@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the push-token service, which these machines cannot reach: it issues a token of its
+ * own, one per process.
+ */
 package com.google.firebase.iid;
 
 import java.util.UUID;
 
-/**
- * Stand-in for the push-token service, which these machines cannot reach: it issues a token of its
- * own, one per process.
- */
 public class FirebaseInstanceId {
 
     private static FirebaseInstanceId instance;

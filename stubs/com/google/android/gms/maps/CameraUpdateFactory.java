@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the Google Maps class of this name (the served ones need androidx and Play
+ * services): only what SamparkFragment calls.
+ */
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.CameraPosition;
 
-/**
- * Stand-in for the Google Maps class of this name (the served ones need androidx and Play
- * services): only what SamparkFragment calls.
- */
 public final class CameraUpdateFactory {
 
     public static CameraUpdate newCameraPosition(CameraPosition cameraPosition) {

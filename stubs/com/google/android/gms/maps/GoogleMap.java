@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the Google Maps class of this name (the served ones need androidx and Play
+ * services): only what SamparkFragment calls. It keeps the markers and the camera it is
+ * given, so that they can be read back.
+ */
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.CameraPosition;
@@ -6,11 +11,6 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the Google Maps class of this name (the served ones need androidx and Play
- * services): only what SamparkFragment calls. It keeps the markers and the camera it is
- * given, so that they can be read back.
- */
 public final class GoogleMap {
 
     private final List<MarkerOptions> markers = new ArrayList<>();

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the Google Maps class of this name (the served ones need androidx and Play
+ * services): only what SamparkFragment calls. It draws no map; its GoogleMap keeps
+ * what it is given.
+ */
 package com.google.android.gms.maps;
 
 import android.content.Context;
@@ -5,11 +10,6 @@ import android.os.Bundle;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-/**
- * Stand-in for the Google Maps class of this name (the served ones need androidx and Play
- * services): only what SamparkFragment calls. It draws no map; its GoogleMap keeps
- * what it is given.
- */
 public class MapView extends FrameLayout {
 
     private final GoogleMap googleMap = new GoogleMap();
