@@ -1,8 +1,9 @@
 #!/usr/bin/env bash
 # Build step run by Maven (generate-sources): unpacks each AAR that copy-dependencies put in
 # target/aar, extracts its classes.jar onto the classpath (androidx.test, which comes with
-# Robolectric, into aar-test-classes, which surefire adds to the test classpath), then runs Debian's aapt over the app's resources and each
-# AAR's: R classes into target/generated-sources/r, the resource file into target/resources.ap_.
+# Robolectric, into aar-test-classes, which surefire adds to the test classpath), then runs
+# Debian's aapt over the app's resources and each AAR's: R classes into
+# target/generated-sources/r, the resource file into target/resources.ap_.
 set -euo pipefail
 cd "$(dirname "$0")/target"
 mkdir -p classes aar-test-classes generated-sources/r
