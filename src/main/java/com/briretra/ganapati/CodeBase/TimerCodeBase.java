@@ -31,6 +31,10 @@ public class TimerCodeBase {
             }
 
             public void onFinish() {
+                // A screen that the user closed during the wait starts nothing.
+                if (appCompatActivity.isFinishing()) {
+                    return;
+                }
                 // The current activity is finished before the next one starts, so it is not left
                 // on the back stack.
                 appCompatActivity.finish();

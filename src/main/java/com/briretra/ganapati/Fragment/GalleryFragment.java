@@ -112,9 +112,12 @@ public class GalleryFragment extends Fragment implements VolleyResponseListener,
             System.out.println("onResponse " + response);
             if (response != null) {
                 try {
-                    // Emptied before parsing, so a failed or empty reply leaves the pager nothing
-                    // old to show.
+                    // Emptied before parsing, so a failed or empty reply leaves the grid and the
+                    // pager nothing old to show. The grid's adapter shares this list, so it is told.
                     arrDataList.clear();
+                    if (binding.recycler.getAdapter() != null) {
+                        binding.recycler.getAdapter().notifyDataSetChanged();
+                    }
                     ResponcePost volly_response = SingleToneCodeBase.getGsonInstance().
                             fromJson(String.valueOf(response), ResponcePost.class);
                     if (volly_response.getResponcedetails().size() > 0) {

@@ -76,4 +76,12 @@ public class SamparkFragment extends Fragment {
         });
         return binding.getRoot();
     }
+
+    @Override
+    public void onDestroyView() {
+        // The map view goes with the fragment's view, so it is paused and destroyed here.
+        binding.mapView.onPause();
+        binding.mapView.onDestroy();
+        super.onDestroyView();
+    }
 }
