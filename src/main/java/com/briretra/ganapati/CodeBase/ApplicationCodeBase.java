@@ -7,6 +7,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.briretra.ganapati.R;
 
@@ -44,7 +45,7 @@ public class ApplicationCodeBase {
 		}
 
 		if (!flag) {
-			CommonCodeBase.getInstance().showToast(con,"Internet Is not Connected",0);
+			CommonCodeBase.getInstance().showToast(con,"Internet Is not Connected",Toast.LENGTH_SHORT);
 		}
 		Log.e("Network Flag","TIME FLAG"+flag);
 		return flag;
