@@ -53,14 +53,13 @@ public class ApplicationCodeBase {
 
 	public static void switchContent(Fragment fragment, FragmentManager mfragmentManager) {
 		getInstance().setTitle(fragment);
-		FragmentManager fragmentManager = mfragmentManager;
-		FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+		FragmentTransaction fragmentTransaction = mfragmentManager.beginTransaction();
 		// Fragments are added, not replaced, so earlier ones stay in the container beneath the new
 		// one.
-		fragmentTransaction.add(R.id.container, fragment, "" + fragment.getClass().getName());
+		fragmentTransaction.add(R.id.container, fragment, fragment.getClass().getName());
 		// The back stack name equals the tag so the back stack helpers below can find the fragment
 		// by that name.
-		fragmentTransaction.addToBackStack("" + fragment.getClass().getName());
+		fragmentTransaction.addToBackStack(fragment.getClass().getName());
 		fragmentTransaction.commit();
 	}
 

@@ -91,9 +91,7 @@ public class SharePrefrenceCodeBase {
 	 * Missing keys read as false.
 	 */
 	public Boolean getPrefrenceBoolean(String key) {
-		Boolean val = false;
-		val = sharedPreferences.getBoolean(key, false);
-		return val;
+		return sharedPreferences.getBoolean(key, false);
 	}
 
 
