@@ -26,12 +26,12 @@ import java.util.List;
  */
 public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.ViewHolder> {
 
-    private List<PostData> stringList;
+    private List<PostData> postDataList;
     private AppCompatActivity mActivity;
     private ItemClickEvent itemClickEvent;
 
     public GalleryAdapter(AppCompatActivity activity, List<PostData> data, ItemClickEvent itemClick) {
-        stringList = data;
+        postDataList = data;
         mActivity = activity;
         itemClickEvent = itemClick;
     }
@@ -60,12 +60,12 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.ViewHold
     public void onBindViewHolder(final ViewHolder viewHolder, final int position) {
         // The row is shown only when getImagepath() is non-empty, but the image loaded below comes
         // from getBigimagepath(), so the two fields are expected to be filled together.
-        if (!TextUtils.isEmpty(stringList.get(position).getImagepath())) {
+        if (!TextUtils.isEmpty(postDataList.get(position).getImagepath())) {
             try {
                 viewHolder.sliding_layout.setVisibility(View.VISIBLE);
                 // Paths are stored encoded and must go through decode() before Picasso can load
                 // them.
-                String path = CommonCodeBase.getInstance().decode(stringList.get(position).getBigimagepath());
+                String path = CommonCodeBase.getInstance().decode(postDataList.get(position).getBigimagepath());
                 // The spinner is started before the load and stopped in both callbacks, so it
                 // never keeps spinning after a finished load, successful or not.
                 viewHolder.loadingImage.start();
@@ -107,6 +107,6 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.ViewHold
     @Override
     public int getItemCount() {
         // A null list is treated as empty instead of throwing.
-        return stringList != null ? stringList.size() : 0;
+        return postDataList != null ? postDataList.size() : 0;
     }
 }

@@ -24,11 +24,11 @@ import java.util.List;
  */
 public class PostAdapter extends RecyclerView.Adapter<PostAdapter.ViewHolder> {
 
-    private List<PostData> stringList;
+    private List<PostData> postDataList;
     private AppCompatActivity mActivity;
 
     public PostAdapter(AppCompatActivity activity,List<PostData> data) {
-        stringList = data;
+        postDataList = data;
         mActivity=activity;
     }
 
@@ -56,15 +56,15 @@ public class PostAdapter extends RecyclerView.Adapter<PostAdapter.ViewHolder> {
 
     @Override
     public void onBindViewHolder(final ViewHolder viewHolder, int position) {
-        viewHolder.text_title.setText(stringList.get(position).getTitle());
-        viewHolder.text_description.setText(stringList.get(position).getDescription());
-        viewHolder.text_date.setText(stringList.get(position).getCreated_at());
+        viewHolder.text_title.setText(postDataList.get(position).getTitle());
+        viewHolder.text_description.setText(postDataList.get(position).getDescription());
+        viewHolder.text_date.setText(postDataList.get(position).getCreated_at());
         // Image area is hidden when getImagepath() is empty; the same field is decoded and loaded
         // below.
-        if (!TextUtils.isEmpty(stringList.get(position).getImagepath())) {
+        if (!TextUtils.isEmpty(postDataList.get(position).getImagepath())) {
             try {
                 viewHolder.sliding_layout.setVisibility(View.VISIBLE);
-                String path = CommonCodeBase.getInstance().decode(stringList.get(position).getImagepath());
+                String path = CommonCodeBase.getInstance().decode(postDataList.get(position).getImagepath());
                 viewHolder.loadingImage.start();
                 // Post images are scaled to 400x300.
                 Picasso.with(mActivity).load(path).resize(400,300).into(viewHolder.image_details, new Callback() {
@@ -91,6 +91,6 @@ public class PostAdapter extends RecyclerView.Adapter<PostAdapter.ViewHolder> {
 
     @Override
     public int getItemCount() {
-        return stringList != null ? stringList.size() : 0;
+        return postDataList != null ? postDataList.size() : 0;
     }
 }

@@ -75,9 +75,9 @@ public class ApplicationCodeBase {
 
 		// The count must be at least one; on an empty back stack this index is -1 and
 		// getBackStackEntryAt fails.
-		int check=mfragmentManager.getBackStackEntryCount()-1;
+		int topIndex=mfragmentManager.getBackStackEntryCount()-1;
 
-		FragmentManager.BackStackEntry backEntry=mfragmentManager.getBackStackEntryAt(check);
+		FragmentManager.BackStackEntry backEntry=mfragmentManager.getBackStackEntryAt(topIndex);
 		String str=backEntry.getName();
 		// Lookup relies on the tag matching the back stack name set in switchContent.
 		Fragment fragment=mfragmentManager.findFragmentByTag(str);
@@ -88,9 +88,9 @@ public class ApplicationCodeBase {
 
 	public Fragment getBackStackFragment(FragmentManager mfragmentManager){
 
-		int check=mfragmentManager.getBackStackEntryCount()-1;
+		int topIndex=mfragmentManager.getBackStackEntryCount()-1;
 
-		FragmentManager.BackStackEntry backEntry=mfragmentManager.getBackStackEntryAt(check);
+		FragmentManager.BackStackEntry backEntry=mfragmentManager.getBackStackEntryAt(topIndex);
 		String str=backEntry.getName();
 		Fragment fragment=mfragmentManager.findFragmentByTag(str);
 

@@ -12,14 +12,14 @@ import android.util.Log;
  */
 public class SharePrefrenceCodeBase {
 
-	private static SharePrefrenceCodeBase commonCodeBase;
+	private static SharePrefrenceCodeBase sharePrefrenceCodeBase;
 	private static SharedPreferences sharedPreferences;
 
 	public static synchronized SharePrefrenceCodeBase getInstance() {
-		if (commonCodeBase == null) {
-			commonCodeBase = new SharePrefrenceCodeBase();
+		if (sharePrefrenceCodeBase == null) {
+			sharePrefrenceCodeBase = new SharePrefrenceCodeBase();
 		}
-		return commonCodeBase;
+		return sharePrefrenceCodeBase;
 	}
 
 	public static SharePrefrenceCodeBase getPreference(Activity activity) {

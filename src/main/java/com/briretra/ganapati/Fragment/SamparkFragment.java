@@ -51,11 +51,11 @@ public class SamparkFragment extends Fragment {
                 googleMap = mMap;
                 // These coordinates are repeated in the directions intent below; keep both in
                 // step.
-                LatLng sydney = new LatLng(18.9941299, 72.8374469);
-                googleMap.addMarker(new MarkerOptions().position(sydney).title("Example Mandal").
+                LatLng mandalLocation = new LatLng(18.9941299, 72.8374469);
+                googleMap.addMarker(new MarkerOptions().position(mandalLocation).title("Example Mandal").
                         snippet("Example Mandal, Example Street."));
                 // Zoom 20 is a close building-level view.
-                CameraPosition cameraPosition = new CameraPosition.Builder().target(sydney).zoom(20).build();
+                CameraPosition cameraPosition = new CameraPosition.Builder().target(mandalLocation).zoom(20).build();
                 googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
             }
         });
